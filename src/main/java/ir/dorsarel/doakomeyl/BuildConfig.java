@@ -1,0 +1,5 @@
+package ir.dorsarel.doakomeyl;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
