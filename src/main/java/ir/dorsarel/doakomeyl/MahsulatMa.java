@@ -25,6 +25,9 @@ public class MahsulatMa extends Activity implements View.OnClickListener{
 		ImageButton tablighkafi = (ImageButton) findViewById(R.id.tablighkafi);
 		tablighkafi.setOnClickListener(this); 
 		
+		ImageButton tablighziaratashura = (ImageButton) findViewById(R.id.tablighziaratashura);
+		tablighziaratashura.setOnClickListener(this);
+		
 		ImageButton tablighdoaahd = (ImageButton) findViewById(R.id.tablighdoaahd);
 		tablighdoaahd.setOnClickListener(this); 
 		

@@ -211,6 +211,7 @@ public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener
 							e.printStackTrace();
 						}
 						mp.start();
+						updateProgressBar();
 					}
 				}
 			}
