@@ -48,6 +48,15 @@ public class ShowDoaTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** Taps download and answers the confirmation dialog with the given button. */
+	private AlertDialog answer(int button) {
+		click(R.id.download);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return dialog;
+	}
+
 	private ShadowDownloadManager downloads() {
 		return shadowOf((DownloadManager) doa.getSystemService(Context.DOWNLOAD_SERVICE));
 	}
@@ -90,16 +99,10 @@ public class ShowDoaTest {
 		click(R.id.play);
 		assertFalse(doa.mp.isPlaying());
 
-		click(R.id.download);
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(dialog.isShowing());
+		assertFalse(answer(AlertDialog.BUTTON_NEGATIVE).isShowing());
 		assertEquals(0, downloads().getRequestCount());
 
-		click(R.id.download);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(1, downloads().getRequestCount());
 		ShadowDownloadManager.ShadowRequest request = Shadow.extract(downloads().getRequest(doa.downloadReference));
 		assertEquals(Uri.parse(URL), request.getUri());
@@ -110,9 +113,7 @@ public class ShowDoaTest {
 	@Test
 	public void aUrlTheRequestRefusesShowsTheNoInternetToast() {
 		open("dl.sounds.example/sound/komeyl/kkafi.mp3");
-		click(R.id.download);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals("دسترسی به اینترنت وجود ندارد!", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, downloads().getRequestCount());
 	}
