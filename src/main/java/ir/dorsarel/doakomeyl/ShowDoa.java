@@ -359,4 +359,12 @@ public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Stops the seek bar refresh and frees the player when this screen goes away.
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		mp.release();
+		super.onDestroy();
+	}
+
 }
