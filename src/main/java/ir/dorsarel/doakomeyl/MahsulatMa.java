@@ -149,9 +149,9 @@ public class MahsulatMa extends Activity implements View.OnClickListener{
 			
 		case R.id.tablighteshnegi:	 	
 			try {
-				Intent tablighgolenarges = new Intent(Intent.ACTION_VIEW);
-		    	tablighgolenarges.setData(Uri.parse("market://details?id=ir.dorsarel.teshnegi"));
-		    	startActivity(tablighgolenarges);
+				Intent tablighteshnegi = new Intent(Intent.ACTION_VIEW);
+		    	tablighteshnegi.setData(Uri.parse("market://details?id=ir.dorsarel.teshnegi"));
+		    	startActivity(tablighteshnegi);
 			} catch (Exception e) {
 				Toast.makeText(getBaseContext(), "شما به هیچ کدام از مارکتها دسترسی ندارید!", Toast.LENGTH_LONG).show();
 			}
