@@ -64,8 +64,8 @@ public class Main extends Activity implements View.OnClickListener,
 			break;
 
 		case R.id.btnmahsulatma:
-			Intent aykon2 = new Intent(getBaseContext(), MahsulatMa.class);
-			startActivity(aykon2);
+			Intent mahsulatma = new Intent(getBaseContext(), MahsulatMa.class);
+			startActivity(mahsulatma);
 			break;
 		case R.id.btnpanj:
 			String url = "market://details?id=ir.dorsarel.doakomeyl";
@@ -95,8 +95,8 @@ public class Main extends Activity implements View.OnClickListener,
 			break;
 
 		case R.id.btndarbarehma:
-			Intent aykon6 = new Intent(getBaseContext(), DarbarehMa.class);
-			startActivity(aykon6);
+			Intent darbarehma = new Intent(getBaseContext(), DarbarehMa.class);
+			startActivity(darbarehma);
 			break;
 
 		case R.id.btnkhoruj:
@@ -104,11 +104,11 @@ public class Main extends Activity implements View.OnClickListener,
 			break;
 		case R.id.tablighertebatbakhodanew:
 			String url1 = "market://details?id=com.aseman14.ertebatbakhodanafis";
-			Intent panj1 = new Intent(Intent.ACTION_VIEW);
+			Intent ertebatbakhoda = new Intent(Intent.ACTION_VIEW);
 			// Same market-page pattern as the other market button, including the toast fallback.
 			try {
-			    panj1.setData(Uri.parse(url1));
-			    startActivity(panj1);
+			    ertebatbakhoda.setData(Uri.parse(url1));
+			    startActivity(ertebatbakhoda);
 			} catch (Exception e) {
 				Toast.makeText(getBaseContext(),
 						"شما به هیچ کدام از مارکتها دسترسی ندارید!",
