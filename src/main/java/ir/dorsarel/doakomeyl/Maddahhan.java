@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
  * entry and closes this list.
  */
 public class Maddahhan extends ListActivity implements Animation.AnimationListener {
-	ListView lst;Animation animMove3;
+	ListView lst;Animation animZoomIn;
 	RelativeLayout relative;
 	/**
 	 * Milliseconds between the tap and opening ShowDoa.
@@ -24,8 +24,8 @@ public class Maddahhan extends ListActivity implements Animation.AnimationListen
 	String title;private int _splashTime = 500;
 	
 	/**
-	 * file_url, items and items1 are parallel arrays, so index i in each must describe the same
-	 * recording. Add, remove or reorder entries in all three together; if file_url or items1 is
+	 * file_url, items and file_name are parallel arrays, so index i in each must describe the same
+	 * recording. Add, remove or reorder entries in all three together; if file_url or file_name is
 	 * shorter than items, tapping a later row throws ArrayIndexOutOfBoundsException.
 	 */
 	String[] file_url = { "http://dl.sounds.example/sound/komeyl/kkafi.mp3","http://dl.sounds.example/sound/komeyl/karzi.mp3","http://dl.sounds.example/sound/komeyl/kkarimi.mp3","http://dl.sounds.example/sound/komeyl/ktaheri.mp3","http://dl.sounds.example/sound/komeyl/kmansuri.mp3",
@@ -33,7 +33,7 @@ public class Maddahhan extends ListActivity implements Animation.AnimationListen
 	};
 	
 	private static final String[] items={"شیخ احمد کافی","حاج منصور ارضی","حاج محمود کریمی","محمدرضا طاهری","حاج مهدی منصوری","حاج مهدی سماواتی","کربلایی حمید علیمی","حاج رضا هلالی","انصاریان","نزار قطری"};
-	String[] items1 = {"kkafi.mp3","karzi.mp3","kkarimi.mp3","ktaheri.mp3","kmansuri.mp3",
+	String[] file_name = {"kkafi.mp3","karzi.mp3","kkarimi.mp3","ktaheri.mp3","kmansuri.mp3",
 			"ksamavati.mp3","kalimi.mp3","khelali.mp3","kansariyan.mp3","kghatari.mp3"
 	};
 	
@@ -41,8 +41,8 @@ public class Maddahhan extends ListActivity implements Animation.AnimationListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listamal);	
-		animMove3 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
-		animMove3.setAnimationListener(this);
+		animZoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+		animZoomIn.setAnimationListener(this);
 		relative = (RelativeLayout) findViewById(R.id.relative);	
 		setListAdapter(new ArrayAdapter<String>(this, R.layout.itemlistnava,R.id.itm_namDastan, items));
 		lst = getListView();
@@ -56,7 +56,7 @@ public class Maddahhan extends ListActivity implements Animation.AnimationListen
 		// delay.
 		lst.setVisibility(View.GONE);		
 		
-		relative.startAnimation(animMove3);
+		relative.startAnimation(animZoomIn);
 		
 		overridePendingTransition(R.drawable.fadein, R.drawable.fadeout);		
 		// open the player for the chosen item once the animation delay has passed
@@ -69,7 +69,7 @@ public class Maddahhan extends ListActivity implements Animation.AnimationListen
 				// ShowDoa receives the stream URL under "int_value" and the file name under
 				// "items".
 				next.putExtra("int_value",file_url[position]);
-				next.putExtra("items",items1[position]);
+				next.putExtra("items",file_name[position]);
 				// Finishing first drops this list from the back stack, so leaving ShowDoa does not
 				// return here.
 				finish();
