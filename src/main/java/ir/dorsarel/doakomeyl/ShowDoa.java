@@ -30,7 +30,7 @@ import java.io.IOException;
 public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener,
 		Animation.AnimationListener {
 	WebView wv;
-	String temp, items, font;
+	String fileUrl, fileName, font;
 	Typeface my_font;
 	ImageView btndoa, btnpanj, btndarbarehma, btnkhoruj,
 			btnmahsulatma, btnpishnahad;
@@ -112,8 +112,8 @@ public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener
 		iv2.startAnimation(animMove2);
 
 		Intent intent = getIntent();
-		temp = intent.getStringExtra("int_value");
-		items = intent.getStringExtra("items");
+		fileUrl = intent.getStringExtra("int_value");
+		fileName = intent.getStringExtra("items");
 		mp = new MediaPlayer();
 		utils = new Utilities();
 		songProgressBar = (SeekBar) findViewById(R.id.sb);
@@ -121,7 +121,7 @@ public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener
 		final File sdcard = Environment.getExternalStorageDirectory();
 		// The file name comes from the "items" extra. The download saves under that same name, so
 		// a finished download makes this file exist.
-		final File audioFile = new File(sdcard.getPath() + "/Doa/" + items);
+		final File audioFile = new File(sdcard.getPath() + "/Doa/" + fileName);
 		ImageView download = (ImageView) findViewById(R.id.download);
 		download.setOnClickListener(new View.OnClickListener() {
 
@@ -138,18 +138,18 @@ public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener
 											final int id) {
 										downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 										try {
-											// temp holds the "int_value" extra and is used as the
+											// fileUrl holds the "int_value" extra and is used as the
 											// download URL. If building or enqueuing the request
 											// throws, the catch shows a toast and the dialog
 											// closes normally.
 											request = new DownloadManager.Request(
-													Uri.parse(temp));
+													Uri.parse(fileUrl));
 											request.setAllowedOverRoaming(false)
 													.setTitle("درحال دریافت...")
 													.setDescription(
 															"لطفا صبور باشید")
 													.setDestinationInExternalPublicDir(
-															"/Doa/", items);
+															"/Doa/", fileName);
 
 											downloadReference = downloadManager
 													.enqueue(request);
@@ -191,7 +191,7 @@ public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener
 				if (audioFile.exists()) {
 					if (mp != null) {
 						String path = Environment.getExternalStorageDirectory()
-								+ "/Doa/" + items;
+								+ "/Doa/" + fileName;
 						try {
 							mp.setDataSource(path);
 						} catch (IllegalArgumentException e) {
@@ -230,7 +230,7 @@ public class ShowDoa extends Activity implements SeekBar.OnSeekBarChangeListener
 							String path = Environment
 									.getExternalStorageDirectory()
 									+ "/Doa/"
-									+ items;
+									+ fileName;
 							try {
 								mp.setDataSource(path);
 							} catch (IllegalArgumentException e) {
